@@ -1,0 +1,196 @@
+package app.koin.modules
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.savedstate.serialization.SavedStateConfig_androidKt
+import androidx.work.impl.utils.PreferenceUtils
+
+import com.application.pwa.App
+import com.application.pwa.MainActivityViewModel
+import com.application.pwa.bottomsheet.hostConfig.HostConfigViewModel
+import com.application.pwa.datastore.AppDataStore
+import com.application.pwa.network.ApiService
+import com.application.pwa.network.AppConfig
+import com.application.pwa.network.NetworkClient
+
+import core.ClassSerializer
+import core.InstanceCreator
+
+import creators.InstanceConstructor
+
+import data.DefaultLocationRepository
+
+import descriptor.DescriptorBuilder
+import descriptor.LazyDescriptor
+
+import domain.ClearLocationUseCase
+import domain.GetLocationUseCase
+import domain.RefreshLocationUseCase
+import domain.UpdateLocationUseCase
+
+import dsl.Module
+
+import instance.FactoryProvider
+import instance.SerializerWrappers
+import instance.SingletonProvider
+
+import json.JsonValue
+
+import kotlin.reflect.KClass
+
+import kotlinx.coroutines.w_2
+import kotlinx.serialization.json.internal.t_2
+
+import location.LocationProvider
+
+import naming.ClassNames
+
+import org.koin.core.definition.Kind
+
+import provider.DefaultLocationProvider
+
+import qualifier.NamedQualifier
+
+import reflection.ClassInspector
+
+import registry.Scopes
+
+import repository.LocationRepository
+
+import settings.SettingsRepository
+
+import suppliers.DescriptorSupplier
+
+import support.DefinitionOptions
+import support.SerializerLookup
+
+// One function object serving several call sites; [selector] picks the body that runs.
+class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
+    /**
+     * The meaning of p1 depends on selector; passing a value of the wrong type for that selector
+     * throws ClassCastException at the cast.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (selector) {
+            0 -> return ClassNames.nameOf(p1 as KClass<*>)
+            1 -> return (p1 as Sequence<*>).iterator()
+            2 -> return p1
+            // Returns a Boolean that is true only when the argument is null.
+            3 -> return (p1 == null)
+            4 -> return SavedStateConfig_androidKt.a(p1 as List<*>)
+            5 -> return PreferenceUtils.a(p1 as Long?)
+            6 -> {
+                val kClass = p1 as KClass<*>
+                // The lookup result wins; ClassSerializer is the fallback only for polymorphic
+                // classes, and null comes back when neither applies.
+                return SerializerLookup.findSerializer(kClass)
+                    ?: if (ClassInspector.isPolymorphic(kClass)) ClassSerializer(kClass) else null
+            }
+            7 -> {
+                val kClass = p1 as KClass<*>
+                val serializer = SerializerLookup.findSerializer(kClass)
+                    ?: if (ClassInspector.isPolymorphic(kClass)) ClassSerializer(kClass) else null
+                // Same resolution as selector 6, but a found serializer is wrapped to also accept
+                // null values; a missing one still yields null.
+                return if (serializer != null) SerializerWrappers.nullable(serializer) else null
+            }
+            8 -> return Unit
+            9 -> {
+                val builder = p1 as DescriptorBuilder
+                // Five elements in this fixed order, each behind a LazyDescriptor, so no supplier
+                // runs until that descriptor is first used.
+                DescriptorBuilder.addElement(builder, "JsonPrimitive", LazyDescriptor(DescriptorSupplier(6)))
+                DescriptorBuilder.addElement(builder, "JsonNull", LazyDescriptor(DescriptorSupplier(7)))
+                DescriptorBuilder.addElement(builder, "JsonLiteral", LazyDescriptor(DescriptorSupplier(8)))
+                DescriptorBuilder.addElement(builder, "JsonObject", LazyDescriptor(DescriptorSupplier(9)))
+                DescriptorBuilder.addElement(builder, "JsonArray", LazyDescriptor(DescriptorSupplier(10)))
+                return Unit
+            }
+            10 -> {
+                @Suppress("UNCHECKED_CAST")
+                val (key, value) = p1 as Map.Entry<String, JsonValue>
+                val builder = StringBuilder()
+                t_2.a(builder, key)
+                return builder.append(':').append(value).toString()
+            }
+            11 -> {
+                val module = p1 as Module
+                val secondaryTypes: List<KClass<*>> = emptyList()
+                val scopeQualifier = Scopes.rootQualifier
+
+                // All of these use the root scope qualifier and no secondary types; singletons are
+                // built once, factories on every request.
+                module.register(SingletonProvider(Definition(scopeQualifier, AppDataStore::class, null, InstanceCreator(4), Kind.Singleton, secondaryTypes)))
+                module.register(SingletonProvider(Definition(scopeQualifier, App::class, null, InstanceCreator(5), Kind.Singleton, secondaryTypes)))
+                module.register(FactoryProvider(Definition(scopeQualifier, MainActivityViewModel::class, null, InstanceCreator(6), Kind.Factory, secondaryTypes)))
+                module.register(FactoryProvider(Definition(scopeQualifier, HostConfigViewModel::class, null, InstanceCreator(7), Kind.Factory, secondaryTypes)))
+                module.register(SingletonProvider(Definition(scopeQualifier, DataStore::class, null, InstanceCreator(8), Kind.Singleton, secondaryTypes)))
+                module.register(SingletonProvider(Definition(scopeQualifier, SettingsRepository::class, null, InstanceCreator(9), Kind.Singleton, secondaryTypes)))
+                val ioScope = NamedQualifier("IOScope")
+                // Bound under the "IOScope" qualifier, so a lookup of this type must name that
+                // qualifier.
+                module.register(SingletonProvider(Definition(scopeQualifier, w_2::class, ioScope, InstanceCreator(10), Kind.Singleton, secondaryTypes)))
+                return Unit
+            }
+            12 -> {
+                return emptyPreferences()
+            }
+            13 -> {
+                val module = p1 as Module
+                val secondaryTypes: List<KClass<*>> = emptyList()
+                // This module takes its scope qualifier from M3Root.of(), not from
+                // Scopes.rootQualifier like the others.
+                val scopeQualifier = M3Root.of()
+
+                module.register(SingletonProvider(Definition(scopeQualifier, DefaultLocationRepository::class, null, InstanceCreator(11), Kind.Singleton, secondaryTypes)))
+
+                // Selector 14 adds LocationProvider as a secondary type, so this provider also
+                // resolves through that interface.
+                val providerOptions = DefinitionLambda(14)
+                val providerFactory = SingletonProvider(Definition(scopeQualifier, DefaultLocationProvider::class, null, InstanceConstructor(0), Kind.Singleton, secondaryTypes))
+                module.register(providerFactory)
+                // The options run on the provider after it has been registered with the module.
+                DefinitionOptions.applyOptions(KoinDefinition(module, providerFactory), providerOptions)
+
+                val repositoryOptions = DefinitionLambda(15)
+                // DefaultLocationRepository is also registered above; this entry adds
+                // LocationRepository as a secondary type through selector 15.
+                val repositoryFactory = SingletonProvider(Definition(scopeQualifier, DefaultLocationRepository::class, null, InstanceConstructor(1), Kind.Singleton, secondaryTypes))
+                module.register(repositoryFactory)
+                DefinitionOptions.applyOptions(KoinDefinition(module, repositoryFactory), repositoryOptions)
+
+                module.register(SingletonProvider(Definition(scopeQualifier, GetLocationUseCase::class, null, InstanceCreator(12), Kind.Singleton, secondaryTypes)))
+                module.register(SingletonProvider(Definition(scopeQualifier, RefreshLocationUseCase::class, null, InstanceCreator(13), Kind.Singleton, secondaryTypes)))
+                module.register(SingletonProvider(Definition(scopeQualifier, UpdateLocationUseCase::class, null, InstanceCreator(14), Kind.Singleton, secondaryTypes)))
+                module.register(SingletonProvider(Definition(scopeQualifier, ClearLocationUseCase::class, null, InstanceCreator(15), Kind.Singleton, secondaryTypes)))
+                module.register(SingletonProvider(Definition(scopeQualifier, RefreshLocationUseCase::class, null, InstanceCreator(16), Kind.Singleton, secondaryTypes)))
+                return Unit
+            }
+            14 -> {
+                val definition = p1 as Definition
+                // The list is replaced with a copy plus one type; an empty list becomes a list
+                // holding only LocationProvider::class.
+                definition.secondaryTypes = definition.secondaryTypes + LocationProvider::class
+                return Unit
+            }
+            15 -> {
+                val definition = p1 as Definition
+                definition.secondaryTypes = definition.secondaryTypes + LocationRepository::class
+                return Unit
+            }
+            else -> {
+                val module = p1 as Module
+                val secondaryTypes: List<KClass<*>> = emptyList()
+                val scopeQualifier = Scopes.rootQualifier
+
+                // These two are factories and give a new instance per request; AppConfig and
+                // NetworkClient are shared singletons.
+                module.register(FactoryProvider(Definition(scopeQualifier, com.google.gson.e_2::class, null, InstanceCreator(17), Kind.Factory, secondaryTypes)))
+                module.register(FactoryProvider(Definition(scopeQualifier, ApiService::class, null, InstanceCreator(18), Kind.Factory, secondaryTypes)))
+                module.register(SingletonProvider(Definition(scopeQualifier, AppConfig::class, null, InstanceCreator(19), Kind.Singleton, secondaryTypes)))
+                module.register(SingletonProvider(Definition(scopeQualifier, NetworkClient::class, null, InstanceCreator(20), Kind.Singleton, secondaryTypes)))
+                return Unit
+            }
+        }
+    }
+}
