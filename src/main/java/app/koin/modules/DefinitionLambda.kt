@@ -2,7 +2,7 @@ package app.koin.modules
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.emptyPreferences
-import androidx.savedstate.serialization.SavedStateConfig_androidKt
+import androidx.savedstate.serialization.serializers.SparseArraySerializer
 import androidx.work.impl.utils.PreferenceUtils
 
 import com.application.pwa.App
@@ -13,14 +13,13 @@ import com.application.pwa.network.ApiService
 import com.application.pwa.network.AppConfig
 import com.application.pwa.network.NetworkClient
 
-import core.ClassSerializer
 import core.InstanceCreator
 
 import creators.InstanceConstructor
 
 import data.DefaultLocationRepository
 
-import descriptor.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import descriptor.LazyDescriptor
 
 import domain.ClearLocationUseCase
@@ -31,19 +30,25 @@ import domain.UpdateLocationUseCase
 import dsl.Module
 
 import instance.FactoryProvider
-import instance.SerializerWrappers
 import instance.SingletonProvider
 
-import json.JsonValue
+import kotlinx.serialization.json.JsonElement as JsonValue
 
 import kotlin.reflect.KClass
 
-import kotlinx.coroutines.w_2
-import kotlinx.serialization.json.internal.t_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.serializerOrNull
 
 import location.LocationProvider
 
-import naming.ClassNames
+import org.koin.ext.getFullName
 
 import org.koin.core.definition.Kind
 
@@ -51,18 +56,15 @@ import provider.DefaultLocationProvider
 
 import qualifier.NamedQualifier
 
-import reflection.ClassInspector
-
 import registry.Scopes
 
 import repository.LocationRepository
 
 import settings.SettingsRepository
 
-import suppliers.DescriptorSupplier
-
 import support.DefinitionOptions
-import support.SerializerLookup
+
+import usecase.CurrentLocationStateHolder
 
 // One function object serving several call sites; [selector] picks the body that runs.
 class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
@@ -72,45 +74,45 @@ class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
      */
     override fun invoke(p1: Any?): Any? {
         when (selector) {
-            0 -> return ClassNames.nameOf(p1 as KClass<*>)
+            0 -> return (p1 as KClass<*>).getFullName()
             1 -> return (p1 as Sequence<*>).iterator()
             2 -> return p1
             // Returns a Boolean that is true only when the argument is null.
             3 -> return (p1 == null)
-            4 -> return SavedStateConfig_androidKt.a(p1 as List<*>)
-            5 -> return PreferenceUtils.a(p1 as Long?)
+            4 -> return SparseArraySerializer((p1 as List<*>)[0] as KSerializer<*>)
+            5 -> return (p1 as Long?) ?: 0L
             6 -> {
                 val kClass = p1 as KClass<*>
-                // The lookup result wins; ClassSerializer is the fallback only for polymorphic
-                // classes, and null comes back when neither applies.
-                return SerializerLookup.findSerializer(kClass)
-                    ?: if (ClassInspector.isPolymorphic(kClass)) ClassSerializer(kClass) else null
+                // The lookup result wins; PolymorphicSerializer is the fallback only for
+                // interfaces, and null comes back when neither applies.
+                return kClass.serializerOrNull()
+                    ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
             }
             7 -> {
                 val kClass = p1 as KClass<*>
-                val serializer = SerializerLookup.findSerializer(kClass)
-                    ?: if (ClassInspector.isPolymorphic(kClass)) ClassSerializer(kClass) else null
+                val serializer = kClass.serializerOrNull()
+                    ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
                 // Same resolution as selector 6, but a found serializer is wrapped to also accept
                 // null values; a missing one still yields null.
-                return if (serializer != null) SerializerWrappers.nullable(serializer) else null
+                return if (serializer != null) serializer.nullable else null
             }
             8 -> return Unit
             9 -> {
                 val builder = p1 as DescriptorBuilder
                 // Five elements in this fixed order, each behind a LazyDescriptor, so no supplier
                 // runs until that descriptor is first used.
-                DescriptorBuilder.addElement(builder, "JsonPrimitive", LazyDescriptor(DescriptorSupplier(6)))
-                DescriptorBuilder.addElement(builder, "JsonNull", LazyDescriptor(DescriptorSupplier(7)))
-                DescriptorBuilder.addElement(builder, "JsonLiteral", LazyDescriptor(DescriptorSupplier(8)))
-                DescriptorBuilder.addElement(builder, "JsonObject", LazyDescriptor(DescriptorSupplier(9)))
-                DescriptorBuilder.addElement(builder, "JsonArray", LazyDescriptor(DescriptorSupplier(10)))
+                builder.element("JsonPrimitive", LazyDescriptor { JsonPrimitive.serializer().descriptor })
+                builder.element("JsonNull", LazyDescriptor { JsonNull.serializer().descriptor })
+                builder.element("JsonLiteral", LazyDescriptor { JsonValue.serializer().descriptor.getElementDescriptor(2) })
+                builder.element("JsonObject", LazyDescriptor { JsonObject.serializer().descriptor })
+                builder.element("JsonArray", LazyDescriptor { JsonArray.serializer().descriptor })
                 return Unit
             }
             10 -> {
                 @Suppress("UNCHECKED_CAST")
                 val (key, value) = p1 as Map.Entry<String, JsonValue>
                 val builder = StringBuilder()
-                t_2.a(builder, key)
+                builder.append(JsonPrimitive(key))
                 return builder.append(':').append(value).toString()
             }
             11 -> {
@@ -129,7 +131,7 @@ class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
                 val ioScope = NamedQualifier("IOScope")
                 // Bound under the "IOScope" qualifier, so a lookup of this type must name that
                 // qualifier.
-                module.register(SingletonProvider(Definition(scopeQualifier, w_2::class, ioScope, InstanceCreator(10), Kind.Singleton, secondaryTypes)))
+                module.register(SingletonProvider(Definition(scopeQualifier, CoroutineScope::class, ioScope, InstanceCreator(10), Kind.Singleton, secondaryTypes)))
                 return Unit
             }
             12 -> {
@@ -164,6 +166,7 @@ class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
                 module.register(SingletonProvider(Definition(scopeQualifier, UpdateLocationUseCase::class, null, InstanceCreator(14), Kind.Singleton, secondaryTypes)))
                 module.register(SingletonProvider(Definition(scopeQualifier, ClearLocationUseCase::class, null, InstanceCreator(15), Kind.Singleton, secondaryTypes)))
                 module.register(SingletonProvider(Definition(scopeQualifier, RefreshLocationUseCase::class, null, InstanceCreator(16), Kind.Singleton, secondaryTypes)))
+                module.register(SingletonProvider(Definition(scopeQualifier, CurrentLocationStateHolder::class, null, InstanceCreator(21), Kind.Singleton, secondaryTypes)))
                 return Unit
             }
             14 -> {
@@ -185,7 +188,7 @@ class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
 
                 // These two are factories and give a new instance per request; AppConfig and
                 // NetworkClient are shared singletons.
-                module.register(FactoryProvider(Definition(scopeQualifier, com.google.gson.e_2::class, null, InstanceCreator(17), Kind.Factory, secondaryTypes)))
+                module.register(FactoryProvider(Definition(scopeQualifier, com.google.gson.Gson::class, null, InstanceCreator(17), Kind.Factory, secondaryTypes)))
                 module.register(FactoryProvider(Definition(scopeQualifier, ApiService::class, null, InstanceCreator(18), Kind.Factory, secondaryTypes)))
                 module.register(SingletonProvider(Definition(scopeQualifier, AppConfig::class, null, InstanceCreator(19), Kind.Singleton, secondaryTypes)))
                 module.register(SingletonProvider(Definition(scopeQualifier, NetworkClient::class, null, InstanceCreator(20), Kind.Singleton, secondaryTypes)))

@@ -79,6 +79,7 @@ import effects.ObserveWebViewEvents
 import handler.LocationResolutionHandler
 import handler.PermissionHandler
 import io.adtrace.sdk.webbridge.AdTraceBridge
+import io.appmetrica.analytics.AppMetrica
 import java.io.File
 import java.io.FileOutputStream
 import java.io.UnsupportedEncodingException
@@ -97,21 +98,21 @@ import locationmodel.LocationSuccess
 import notifier.NotificationSender
 import org.koin.android.ext.android.inject
 import usecase.CurrentLocationStateHolder
-import usecase.GetLocationUseCase
-import usecase.RefreshLocationUseCase
+import domain.GetLocationUseCase
+import domain.RefreshLocationUseCase
 
 class MainActivity : ComponentActivity() {
     var fileUploadCallback: ValueCallback<Array<Uri>?>? = null
     private val viewModel: MainActivityViewModel by inject()
-    private val locationSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FileChooserResultCallback(this))
+    val locationSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FileChooserResultCallback(this))
     private lateinit var locationResolutionHandler: LocationResolutionHandler
     private val appConfig: AppConfig by inject()
     private val versionCheckUseCase: CheckVersionUseCase by inject()
-    private val refreshLocationUseCase: RefreshLocationUseCase by inject()
+    val refreshLocationUseCase: RefreshLocationUseCase by inject()
     private val locationState: CurrentLocationStateHolder by inject()
     private val getLocationUseCase: GetLocationUseCase by inject()
-    private val appDataStore: AppDataStore by inject()
-    private lateinit var permissionHandler: PermissionHandler
+    val appDataStore: AppDataStore by inject()
+    lateinit var permissionHandler: PermissionHandler
     class WebViewJavaScriptInterface(
         private val activity: MainActivity,
         private val refreshLocationUseCase: RefreshLocationUseCase,
@@ -123,8 +124,7 @@ class MainActivity : ComponentActivity() {
         private val prefs: AppDataStore,
     ) {
 
-        // Never assigned, so logging an event fails with an uninitialized property error
-        private lateinit var firebaseAnalytics: FirebaseAnalytics
+        private val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
 
         @JavascriptInterface
         fun isAndroidApp(): Boolean {
@@ -212,10 +212,9 @@ class MainActivity : ComponentActivity() {
             val appmetricaAttributeListType = object : TypeToken<List<KeyValue>>() {}.type
             val attributes: List<KeyValue>? = gson.fromJson(attributesJson, appmetricaAttributeListType)
             if (attributes!!.isNotEmpty()) {
-                // The collected attributes are not reported anywhere
-                attributes.associate {
+                AppMetrica.reportEvent(slugName, attributes.associate {
                     (it.key ?: "") to (it.value ?: "")
-                }
+                })
             }
         }
         @JavascriptInterface
@@ -452,11 +451,12 @@ class MainActivity : ComponentActivity() {
         var launchUpdateBottomSheet by remember { mutableStateOf(true) }
         when (launchUpdateBottomSheet) {
             true -> UpdateBottomSheet(
-                modalInfo = modalInfo,
-                onClose = {
+                checkVersion = modalInfo,
+                onDismiss = {
                     launchUpdateBottomSheet = false
                 },
-                onRerun = {
+                onUpdateClick = {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, modalInfo.downloadUrl?.toUri()))
 
                     launchUpdateBottomSheet = false
                 }
@@ -505,7 +505,7 @@ class MainActivity : ComponentActivity() {
                 factory = { webView },
                 update = {
 
-                    it.loadUrl(buildUrl(intent?.data))
+                    it.loadUrl(viewModel.url.value)
                 }
             )
             StatusBarEffect(this@MainActivity, viewModel.statusBarColorState.value)
@@ -518,7 +518,7 @@ class MainActivity : ComponentActivity() {
 
         LaunchedEffect(checkVersion) {
             if (checkVersion?.status == Status.SUCCESS) {
-                val response = checkVersion?.data as? BaseResponse<*>
+                val response = checkVersion?.response as? BaseResponse<*>
                 val data = response?.data as? CheckVersionResponse
                 val modalInfo = data?.modalInfo
                 if (modalInfo != null) {

@@ -61,7 +61,7 @@ class AppDataStore(val dataStore: DataStore<Preferences>, val ioScope: Coroutine
             preferences[Key.POLLING_CONFIG]?.let { rawJson ->
                 // A stored value that is not valid JSON reads as no config.
                 try {
-                    dataStoreSerializer.decodeFromString<PollingConfig?>(rawJson)
+                    DataStoreSerializer.decodeFromString<PollingConfig?>(rawJson)
                 } catch (e: SerializationException) {
                     null
                 }
@@ -76,7 +76,7 @@ class AppDataStore(val dataStore: DataStore<Preferences>, val ioScope: Coroutine
         return dataStore.data.map { preferences ->
             preferences[Key.POLLING_CONFIG]?.let { rawJson ->
                 try {
-                    dataStoreSerializer.decodeFromString<PollingConfig?>(rawJson)
+                    DataStoreSerializer.decodeFromString<PollingConfig?>(rawJson)
                 } catch (e: SerializationException) {
                     null
                 }
@@ -160,7 +160,7 @@ class AppDataStore(val dataStore: DataStore<Preferences>, val ioScope: Coroutine
                 if (config == null) {
                     it.remove(Key.POLLING_CONFIG)
                 } else {
-                    it[Key.POLLING_CONFIG] = dataStoreSerializer.encodeToString(config)
+                    it[Key.POLLING_CONFIG] = DataStoreSerializer.encodeToString(config)
                 }
             }
         }
@@ -197,7 +197,7 @@ class AppDataStore(val dataStore: DataStore<Preferences>, val ioScope: Coroutine
     val fcmToken: Flow<String?> = dataStore.data.map { preferences ->
         preferences[Key.FCM_TOKEN]?.let { rawJson ->
             try {
-                dataStoreSerializer.decodeFromString<String?>(rawJson)
+                DataStoreSerializer.decodeFromString<String?>(rawJson)
             } catch (e: SerializationException) {
                 null
             }
@@ -210,7 +210,7 @@ class AppDataStore(val dataStore: DataStore<Preferences>, val ioScope: Coroutine
     val jwtToken: Flow<String?> = dataStore.data.map { preferences ->
         preferences[Key.JWT_TOKEN]?.let { rawJson ->
             try {
-                dataStoreSerializer.decodeFromString<String?>(rawJson)
+                DataStoreSerializer.decodeFromString<String?>(rawJson)
             } catch (e: SerializationException) {
                 null
             }
@@ -220,7 +220,7 @@ class AppDataStore(val dataStore: DataStore<Preferences>, val ioScope: Coroutine
     val registeredFCMTokenOnServer: Flow<String?> = dataStore.data.map { preferences ->
         preferences[Key.REGISTERED_FCM_TOKEN_ON_SERVER]?.let { rawJson ->
             try {
-                dataStoreSerializer.decodeFromString<String?>(rawJson)
+                DataStoreSerializer.decodeFromString<String?>(rawJson)
             } catch (e: SerializationException) {
                 null
             }

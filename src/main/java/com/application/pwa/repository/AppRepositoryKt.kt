@@ -24,12 +24,12 @@ val mockAnswer =
                             Clock.System
                                 .now()
                                 .toEpochMilliseconds() - 100000,
-                        descriptionModalInfo =
+                        modalInfo =
                             CheckVersionModalInfo(
-                                link = "https://google.com",
-                                details = "توضیحات نسخه جدید\n نسخه جدید فلان",
+                                downloadUrl = "https://google.com",
+                                message = "توضیحات نسخه جدید\n نسخه جدید فلان",
                                 title = "نسخه جدید داریم",
-                                buttonName = "به روز کردن نسخه",
+                                buttonText = "به روز کردن نسخه",
                                 type = "Info"
                             )
                     )

@@ -54,7 +54,7 @@ object FcmRepository : CoroutineScope {
     CoroutineScope(context = Dispatchers.IO).launch {
       // This runs again whenever either token flow emits, so a new JWT or FCM token leads to a
       // fresh registration check.
-      combine(prefs.getJwtToken(), prefs.getFcmToken()) { _, _ ->
+      combine(prefs.jwtToken, prefs.fcmToken) { _, _ ->
       }.collect {
         if (needFcmRegistration()) {
           CoroutineScope(context = Dispatchers.IO).launch {
@@ -77,7 +77,7 @@ object FcmRepository : CoroutineScope {
       if (task.isSuccessful && task.isComplete) {
         val token = task.result.toString()
         Log.d("FcmService", "FCM TOKEN received")
-        prefs.setFCMToken(value = token)
+        prefs.setFCMToken(token)
 
         // The subscription result is not awaited or checked.
         fcmMsgInstance.subscribeToTopic(TOPIC_ALL)

@@ -5,24 +5,24 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.application.pwa.model.CheckVersionModalInfo
 
 /**
- * Force-level preview with showLaterButton false, pairing the Force level with no later option;
+ * Force-level preview with isCancelable false, pairing the Force level with no later option;
  * message comes from the shared previewMessage.
  */
 @Preview
 @Composable
 fun ForceUpdatePreview() {
     val sharedInfo = CheckVersionModalInfo(
-        updateCheckLevel = "Force",
+        type = "Force",
         title = "نوین‌اپ رو به‌روزرسانی کن!",
-        description = "برای ادامه استفاده از نوین اپ، لطفاً نرم افزار را به آخرین نسخه به روزرسانی کنید تا از تجربه ای روان تر و پایدارتر بهره مند شوید.",
+        subtitle = "برای ادامه استفاده از نوین اپ، لطفاً نرم افزار را به آخرین نسخه به روزرسانی کنید تا از تجربه ای روان تر و پایدارتر بهره مند شوید.",
         message = previewMessage,
-        redirectLink = "https://google.com",
-        primaryButtonText = "به‌روزرسانی"
+        downloadUrl = "https://google.com",
+        buttonText = "به‌روزرسانی"
     )
     UpdateBottomSheetContent(
-        sharedInfo = sharedInfo,
-        showLaterButton = false,
-        onPrimaryClick = {},
+        checkVersion = sharedInfo,
+        isCancelable = false,
+        onUpdateClick = {},
         onSecondaryClick = {}
     )
 }

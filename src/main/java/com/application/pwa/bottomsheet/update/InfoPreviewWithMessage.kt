@@ -12,18 +12,18 @@ import com.application.pwa.model.CheckVersionModalInfo
 @Composable
 fun InfoPreviewWithMessage() {
     val sharedInfo = CheckVersionModalInfo(
-        updateCheckLevel = "Info",
+        type = "Info",
         title = "نوین‌اپ رو به‌روزرسانی کن!",
-        description = "با به روزرسانی نوین اپ، از بهبودهای جدید نرم افزار و تجربه ای روان تر و پایدارتر استفاده کنید.",
+        subtitle = "با به روزرسانی نوین اپ، از بهبودهای جدید نرم افزار و تجربه ای روان تر و پایدارتر استفاده کنید.",
         message = previewMessage,
-        redirectLink = "https://google.com",
-        primaryButtonText = "به‌روزرسانی"
+        downloadUrl = "https://google.com",
+        buttonText = "به‌روزرسانی"
     )
     // Empty handlers mean clicks in the preview do nothing.
     UpdateBottomSheetContent(
-        sharedInfo = sharedInfo,
-        showLaterButton = true,
-        onPrimaryClick = {
+        checkVersion = sharedInfo,
+        isCancelable = true,
+        onUpdateClick = {
 
         },
         onSecondaryClick = {

@@ -12,16 +12,16 @@ import com.application.pwa.model.CheckVersionModalInfo
 @Composable
 fun InfoUpdatePreview() {
     val sharedInfo = CheckVersionModalInfo(
-        updateCheckLevel = "Info",
+        type = "Info",
         title = "نوین‌اپ رو به‌روزرسانی کن!",
-        description = "با به روزرسانی نوین اپ، از بهبودهای جدید نرم افزار و تجربه ای روان تر و پایدارتر استفاده کنید.",
-        redirectLink = "https://google.com",
-        primaryButtonText = "به‌روزرسانی"
+        subtitle = "با به روزرسانی نوین اپ، از بهبودهای جدید نرم افزار و تجربه ای روان تر و پایدارتر استفاده کنید.",
+        downloadUrl = "https://google.com",
+        buttonText = "به‌روزرسانی"
     )
     UpdateBottomSheetContent(
-        sharedInfo = sharedInfo,
-        showLaterButton = true,
-        onPrimaryClick = {},
+        checkVersion = sharedInfo,
+        isCancelable = true,
+        onUpdateClick = {},
         onSecondaryClick = {}
     )
 }

@@ -48,7 +48,7 @@ private val UpdateBodyGray = Color(0xFF9FA3A7)
 private val UpdateMessageBackground = Color(0xFFF7F7F7)
 private val UpdateButtonShape = RoundedCornerShape(8.dp)
 
-private val previewMessage =
+internal val previewMessage =
     "ایجاد کمپین \"تخفیف خرید بعدی\" برای مشتریان\nبهبود تجربه کاربری برای دسترسی سریع\u200cتر در \"ابزار تبلیغات\"\nارسال \"پیام منطقه\u200cای سرویس ویژه\" به مشترکین همراه اول"
 
 @Composable
@@ -101,7 +101,7 @@ fun UpdateBottomSheet(
 }
 
 @Composable
-private fun UpdateBottomSheetContent(
+internal fun UpdateBottomSheetContent(
     checkVersion: CheckVersionModalInfo,
     isCancelable: Boolean,
     onUpdateClick: () -> Unit,

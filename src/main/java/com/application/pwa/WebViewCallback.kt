@@ -1,0 +1,76 @@
+package com.application.pwa
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import io.adtrace.sdk.webbridge.AdTraceBridge
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+
+/**
+ * One callback object serving several call sites of the web screen; [selector] picks the body:
+ * 0 the file chooser's result, 1 a lifecycle event of the screen, 2 the picked contact, 3 the
+ * simulated one-time code.
+ */
+class WebViewCallback(val context: Context, val webView: WebView, val selector: Int) :
+    ActivityResultCallback<ActivityResult>, (Any?) -> Unit, () -> Unit {
+
+    override fun onActivityResult(result: ActivityResult) {
+        if (selector == 0) return FileChooserResultCallback(context as MainActivity).onActivityResult(result)
+        // The picked phone row is readable through the grant that the picker gives.
+        val number = result.data?.data?.let { uri ->
+            context.contentResolver.query(uri, arrayOf(Phone.NUMBER), null, null, null)
+                ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+        }
+        if (number != null) callPage("onContactPicked", number)
+    }
+
+    override fun invoke(event: Any?) {
+        val activity = context as MainActivity
+        when (event) {
+            Lifecycle.Event.ON_CREATE -> {
+                webView.settings.javaScriptEnabled = true
+                webView.settings.domStorageEnabled = true
+                webView.webChromeClient = object : WebChromeClient() {
+                    override fun onShowFileChooser(view: WebView?, filePathCallback: ValueCallback<Array<Uri>?>?, params: FileChooserParams): Boolean {
+                        activity.fileUploadCallback = filePathCallback
+                        activity.locationSettingsLauncher.launch(params.createIntent())
+                        return true
+                    }
+                }
+                val contacts = activity.activityResultRegistry.register("contact_picker", ActivityResultContracts.StartActivityForResult(), WebViewCallback(activity, webView, 2))
+                val bridge = MainActivity.WebViewJavaScriptInterface(
+                    activity = activity,
+                    refreshLocationUseCase = activity.refreshLocationUseCase,
+                    locationProvider = { runBlocking { activity.getLocation() } },
+                    enableLocationAction = { activity.lifecycleScope.launch { activity.enableLocation() } },
+                    permissionRequester = { activity.lifecycleScope.launch { activity.permissionHandler(it) } },
+                    otpSimulator = WebViewCallback(activity, webView, 3),
+                    contactPicker = { contacts.launch(Intent(Intent.ACTION_PICK, Phone.CONTENT_URI)) },
+                    prefs = activity.appDataStore,
+                )
+                webView.addJavascriptInterface(bridge, "Android")
+                AdTraceBridge.register(webView)
+            }
+            Lifecycle.Event.ON_RESUME -> webView.onResume()
+            Lifecycle.Event.ON_PAUSE -> webView.onPause()
+            else -> Unit
+        }
+    }
+
+    override fun invoke() = callPage("onOtpReceived", (100000..999999).random().toString())
+
+    private fun callPage(function: String, value: String) {
+        webView.post { webView.evaluateJavascript("$function(${JSONObject.quote(value)})", null) }
+    }
+}

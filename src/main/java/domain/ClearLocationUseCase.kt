@@ -1,0 +1,5 @@
+package domain
+
+import repository.LocationRepository
+
+class ClearLocationUseCase(val repository: LocationRepository)

@@ -1,0 +1,7 @@
+package domain
+
+import repository.LocationRepository
+
+class RefreshLocationUseCase(private val repository: LocationRepository) {
+    operator fun invoke() = repository.refresh()
+}

@@ -1,0 +1,5 @@
+package domain
+
+import repository.LocationRepository
+
+class UpdateLocationUseCase(val repository: LocationRepository)

@@ -1,0 +1,3 @@
+package dsl
+
+typealias Module = org.koin.core.module.Module

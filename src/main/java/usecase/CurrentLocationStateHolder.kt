@@ -1,0 +1,5 @@
+package usecase
+
+import repository.LocationRepository
+
+class CurrentLocationStateHolder(val repository: LocationRepository)
