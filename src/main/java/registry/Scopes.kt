@@ -1,7 +1,8 @@
 package registry
 
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.StringQualifier
 
 object Scopes {
-    val rootQualifier = ScopeRegistry.rootScopeQualifier
+    /** Koin's root scope qualifier, the scope that plain lookups use. */
+    val rootQualifier = StringQualifier("_root_")
 }

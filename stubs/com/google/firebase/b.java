@@ -49,7 +49,8 @@ public final class b {
     }
 
     public static void K(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + G(parcel, header));
+        int size = G(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     public static void n(Parcel parcel, int end) {

@@ -100,11 +100,11 @@ class TypedParcelCreatorTest {
             read(21).field("h") to true, read(21).field("n") to true, read(21).field("j") to Int.MIN_VALUE.toLong(),
             read(21).field("z") to 100, read(21).field("u") to "", read(21).field("ae") to "", read(21).field("a") to null,
             read2(4).field("i") to -1, read2(11).field("a") to Long.MAX_VALUE,
-            read2(12).let { listOf(it.field("a"), it.field("b"), it.field("c")) } to listOf(1000, 1, 1),
+            read2(12).let { listOf(it.field("a"), it.field("b"), it.field("c")) } to listOf<Any>(1000, 1, 1),
             read2(13).let { listOf(it.field("a"), it.field("b"), it.field("c"), it.field("e"), it.field("g"), it.field("j")) }
-                to listOf(102, 3600000L, 600000L, Long.MAX_VALUE, Int.MAX_VALUE, -1L),
-            read2(18).let { listOf(it.field("a"), it.field("b"), it.field("c"), it.field("d")) } to listOf(1, 1, -1L, -1L),
-            read2(19).let { listOf(it.field("a"), it.field("c"), it.field("d")) } to listOf(Long.MAX_VALUE, 102, Long.MAX_VALUE),
+                to listOf<Any>(102, 3600000L, 600000L, Long.MAX_VALUE, Int.MAX_VALUE, -1L),
+            read2(18).let { listOf(it.field("a"), it.field("b"), it.field("c"), it.field("d")) } to listOf<Any>(1, 1, -1L, -1L),
+            read2(19).let { listOf(it.field("a"), it.field("c"), it.field("d")) } to listOf<Any>(Long.MAX_VALUE, 102, Long.MAX_VALUE),
         ).forEach { (actual, expected) -> assertEquals(expected, actual) }
         assertNotNull(read2(13).field("n"))
         assertSame(LocationResult.b, read2(14).field("a"))

@@ -109,7 +109,6 @@ class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
                 return Unit
             }
             10 -> {
-                @Suppress("UNCHECKED_CAST")
                 val (key, value) = p1 as Map.Entry<String, JsonValue>
                 val builder = StringBuilder()
                 builder.append(JsonPrimitive(key))
