@@ -1,6 +1,7 @@
 package app.parcel
 
 import android.accounts.Account
+import android.app.Application
 import android.os.Bundle
 import android.os.Parcel
 import com.google.android.gms.common.ConnectionResult
@@ -21,9 +22,11 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import parcelio.ParcelWriter
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TypedParcelCreatorTest {
     private fun obj(fields: Parcel.() -> Unit = {}): Parcel = Parcel.obtain().apply {
         val start = ParcelWriter.beginObject(this, 20293)

@@ -1,0 +1,78 @@
+package com.application.pwa
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.datastore.core.DataStore
+import com.application.pwa.datastore.AppDataStore
+import com.application.pwa.network.ApiService
+import com.application.pwa.repository.AppRepository
+import com.application.pwa.repository.FcmRepository
+import data.DefaultLocationRepository
+import kotlinx.coroutines.CoroutineScope
+import location.LocationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import provider.DefaultLocationProvider
+import repository.LocationRepository
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun startOpensTheWebAppWithTheBridgeAndFollowsDeepLinks() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("webapp://shop/items?id=2"))).setup()
+        val webView = controller.get().webView()
+        assertEquals("https://webapp.example/shop/items?id=2", shadowOf(webView).lastLoadedUrl)
+        assertNotNull(shadowOf(webView).getJavascriptInterface("Android") as? MainActivity.WebViewJavaScriptInterface)
+        assertEquals(true, webView.settings.javaScriptEnabled)
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://webapp.example/help?q=1")))
+        compose.waitForIdle()
+        assertEquals("https://webapp.example/help?q=1", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun koinHandsEveryPartItsDefinitions() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val koin = GlobalContext.get()
+        assertSame(koin.get<AppDataStore>(), FcmRepository.prefs)
+        assertNotNull(FcmRepository.apiDispatcher)
+        assertNotNull(koin.get<ApiService>())
+        assertSame(koin.get<CoroutineScope>(named("IOScope")), koin.get<AppDataStore>().ioScope)
+        assertSame(koin.get<DataStore<*>>(), koin.get<AppDataStore>().dataStore)
+        assertNotSame(koin.get<MainActivityViewModel>(), koin.get<MainActivityViewModel>())
+        assertSame(koin.get<App>(), koin.get<App>())
+        assertSame(koin.get<DefaultLocationProvider>(), koin.get<LocationProvider>())
+        assertSame(koin.get<DefaultLocationRepository>(), koin.get<LocationRepository>())
+        AppRepository.checkVersion()
+    }
+}
+
+fun MainActivity.webView(): WebView {
+    shadowOf(Looper.getMainLooper()).idle()
+    fun find(view: android.view.View): WebView? = view as? WebView
+        ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    return find(window.decorView)!!
+}
