@@ -1,6 +1,7 @@
 package com.application.pwa
 
 import android.app.Application
+import androidx.work.Configuration
 import app.koin.modules.DefinitionLambda
 import com.application.pwa.repository.FcmRepository
 import com.application.pwa.util.AdvertiseIdHolder
@@ -10,7 +11,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
-class App : Application() {
+class App : Application(), Configuration.Provider {
+    // WorkManager starts on first use with this configuration.
+    override val workManagerConfiguration = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         startKoin {
