@@ -8,7 +8,6 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -22,21 +21,27 @@ import org.json.JSONObject
  * 0 the file chooser's result, 1 a lifecycle event of the screen, 2 the picked contact, 3 the
  * simulated one-time code.
  */
-class WebViewCallback(val context: Context, val webView: WebView, val selector: Int) :
-    ActivityResultCallback<ActivityResult>, (Any?) -> Unit, () -> Unit {
-
-    override fun onActivityResult(result: ActivityResult) {
-        if (selector == 0) return FileChooserResultCallback(context as MainActivity).onActivityResult(result)
-        // The picked phone row is readable through the grant that the picker gives.
-        val number = result.data?.data?.let { uri ->
-            context.contentResolver.query(uri, arrayOf(Phone.NUMBER), null, null, null)
-                ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+class WebViewCallback(val context: Context, val webView: WebView, val selector: Int) : (Any?) -> Unit, () -> Unit {
+    /**
+     * The meaning of p1 depends on selector: an ActivityResult for 0 and 2, a Lifecycle.Event for 1.
+     */
+    override fun invoke(p1: Any?) {
+        val activity = context as MainActivity
+        when (selector) {
+            0 -> FileChooserResultCallback(activity).onActivityResult(p1 as ActivityResult)
+            1 -> onLifecycleEvent(activity, p1 as Lifecycle.Event)
+            else -> {
+                // The picked phone row is readable through the grant that the picker gives.
+                val number = (p1 as ActivityResult).data?.data?.let { uri ->
+                    context.contentResolver.query(uri, arrayOf(Phone.NUMBER), null, null, null)
+                        ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+                }
+                if (number != null) callPage("onContactPicked", number)
+            }
         }
-        if (number != null) callPage("onContactPicked", number)
     }
 
-    override fun invoke(event: Any?) {
-        val activity = context as MainActivity
+    private fun onLifecycleEvent(activity: MainActivity, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
                 webView.settings.javaScriptEnabled = true

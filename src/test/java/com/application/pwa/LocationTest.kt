@@ -2,6 +2,7 @@ package com.application.pwa
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -10,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.children
+import java.util.concurrent.FutureTask
 import locationmodel.Coordinates
 import locationmodel.DeviceLocation
 import locationmodel.LocationFound
@@ -59,9 +61,26 @@ class LocationTest {
 
     private fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
 
+    // Page calls come on the WebView's bridge thread while the main looper runs; [user] answers dialogs.
+    private fun <T> fromPage(call: () -> T, user: () -> Unit = {}): T {
+        val answer = FutureTask(call).also { Thread(it).start() }
+        while (!answer.isDone) {
+            shadowOf(Looper.getMainLooper()).idle()
+            user()
+        }
+        return answer.get()
+    }
+
+    private fun refuseLocationPermission() {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (request.requestedPermissions[0] == ACCESS_FINE_LOCATION)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_DENIED))
+    }
+
     @Test
     fun getLocationAnswersTheFix() {
-        assertEquals("35.7,51.4", bridge().getLocation())
+        val bridge = bridge()
+        assertEquals("35.7,51.4", fromPage(bridge::getLocation))
     }
 
     @Test
@@ -87,6 +106,7 @@ class LocationTest {
     @Test
     fun deniedPermissionAnswersDenied() {
         shadowOf(app).denyPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
-        assertEquals("permission or location denied", bridge().getLocation())
+        val bridge = bridge()
+        assertEquals("permission or location denied", fromPage(bridge::getLocation, ::refuseLocationPermission))
     }
 }

@@ -76,3 +76,12 @@ fun MainActivity.webView(): WebView {
         ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
     return find(window.decorView)!!
 }
+
+fun eventually(check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!check()) {
+        check(System.currentTimeMillis() < end) { "condition not met in time" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
