@@ -64,7 +64,9 @@ class LocationTest {
     // Page calls come on the WebView's bridge thread while the main looper runs; [user] answers dialogs.
     private fun <T> fromPage(call: () -> T, user: () -> Unit = {}): T {
         val answer = FutureTask(call).also { Thread(it).start() }
+        val end = System.currentTimeMillis() + 10_000
         while (!answer.isDone) {
+            check(System.currentTimeMillis() < end) { "no answer from the page call" }
             shadowOf(Looper.getMainLooper()).idle()
             user()
         }

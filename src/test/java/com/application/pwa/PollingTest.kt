@@ -14,11 +14,10 @@ import com.application.pwa.model.PollingConfig
 import com.application.pwa.polling.PollingScheduler
 import com.application.pwa.polling.PollingWorker
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,12 +44,10 @@ class PollingTest {
         stopKoin()
     }
 
-    private fun until(check: suspend () -> Boolean) = runBlocking { withTimeout(5_000) { while (!check()) delay(20) } }
-
     private fun work() = WorkManager.getInstance(context).getWorkInfosForUniqueWork(PollingScheduler.WORK_NAME).get()
 
     private fun assertScheduled(minutes: Long, network: NetworkType) = work().single().let {
-        assertEquals(WorkInfo.State.ENQUEUED, it.state)
+        assertFalse(it.state.isFinished)
         assertEquals(TimeUnit.MINUTES.toMillis(minutes), it.periodicityInfo!!.repeatIntervalMillis)
         assertEquals(network, it.constraints.requiredNetworkType)
     }

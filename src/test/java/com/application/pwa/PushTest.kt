@@ -18,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,6 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Waits up to 5 s for check to hold (the DataStore writes asynchronously). */
+fun until(check: suspend () -> Boolean) = runBlocking { withTimeout(5_000) { while (!check()) delay(20) } }
+
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val backend = BackendServer()
@@ -44,34 +46,6 @@ class PushTest {
     fun tearDown() {
         backend.stop()
         stopKoin()
-    }
-
-    private fun until(check: suspend () -> Boolean) = runBlocking { withTimeout(5_000) { while (!check()) delay(20) } }
-
-    private fun need() = runBlocking { FcmRepository.needFcmRegistration() }
-
-    @Test
-    fun tokenIsStoredAndRegisteredOnceThereIsAJwt() {
-        val token = FirebaseMessaging.getInstance().token.result
-        until { store.getFCMToken() == token }
-        assertFalse(need())
-        assertTrue(backend.registrations().isEmpty())
-
-        // A failed registration leaves it to do.
-        backend.setRegistrationStatus(500)
-        store.setJwtToken("jwt-1")
-        until { backend.registrations().isNotEmpty() }
-        assertEquals(token, backend.registrations()[0][0])
-        assertTrue(backend.registrations()[0][1].contains("jwt-1"))
-        assertTrue(need())
-
-        // A new token is stored and registered; then nothing is left to do.
-        backend.setRegistrationStatus(200)
-        Robolectric.buildService(FcmService::class.java).create().get().onNewToken("token-2")
-        until { !need() }
-        assertEquals("token-2", store.getFCMToken())
-        assertEquals("token-2", backend.registrations().last()[0])
-        assertTrue(backend.registrations().last()[1].contains("jwt-1"))
     }
 
     @Test

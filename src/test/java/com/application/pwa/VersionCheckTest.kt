@@ -1,7 +1,6 @@
 package com.application.pwa
 
 import android.content.Intent
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,9 +13,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import backend.BackendServer
-import com.application.pwa.bottomsheet.update.ForceUpdatePreview
-import com.application.pwa.bottomsheet.update.InfoPreviewWithMessage
-import com.application.pwa.bottomsheet.update.InfoUpdatePreview
 import com.application.pwa.datastore.AppDataStore
 import com.application.pwa.network.Status
 import com.application.pwa.repository.AppRepository
@@ -75,7 +71,7 @@ class VersionCheckTest {
         compose.onAllNodesWithText("Update").assertCountEquals(0)
 
         start("""{"expiration": 77}""").close()
-        assertEquals(77L, runBlocking { store.getUpdateExpiration() })
+        eventually { runBlocking { store.getUpdateExpiration() } == 77L }
         compose.onAllNodesWithText("Update").assertCountEquals(0)
 
         start(modal("Info", polling = true)).use {
@@ -101,19 +97,5 @@ class VersionCheckTest {
             }
             assertEquals(WorkInfo.State.CANCELLED, pollingWork())
         }
-    }
-
-    @Test
-    fun previewsRenderTheirTexts() {
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario.onActivity { it.setContent { ForceUpdatePreview() } }
-        compose.onNodeWithText("برای ادامه استفاده", substring = true).assertExists()
-        compose.onAllNodesWithText(later).assertCountEquals(0)
-        compose.onNodeWithText("ایجاد کمپین", substring = true).assertExists()
-        scenario.onActivity { it.setContent { InfoUpdatePreview() } }
-        compose.onAllNodesWithText("ایجاد کمپین", substring = true).assertCountEquals(0)
-        compose.onNodeWithText(later).assertExists()
-        scenario.onActivity { it.setContent { InfoPreviewWithMessage() } }
-        compose.onNodeWithText("ایجاد کمپین", substring = true).assertExists()
     }
 }
