@@ -37,14 +37,14 @@ class FcmRegistrationTest {
     @Test
     fun tokenIsStoredAndRegisteredOnceThereIsAJwt() {
         val token = FirebaseMessaging.getInstance().token.result
-        until { store.getFCMToken() == token }
+        eventually { store.getFCMToken() == token }
         assertFalse(runBlocking { FcmRepository.needFcmRegistration() })
         assertTrue(backend.registrations().isEmpty())
 
         // A failed registration leaves it to do.
         backend.setRegistrationStatus(500)
         store.setJwtToken("jwt-1")
-        until { backend.registrations().isNotEmpty() }
+        eventually { backend.registrations().isNotEmpty() }
         assertEquals(token, backend.registrations()[0][0])
         assertTrue(backend.registrations()[0][1].contains("jwt-1"))
         assertTrue(runBlocking { delay(300); FcmRepository.needFcmRegistration() })
@@ -52,7 +52,7 @@ class FcmRegistrationTest {
         // A new token is stored and registered; then nothing is left to do.
         backend.setRegistrationStatus(200)
         Robolectric.buildService(FcmService::class.java).create().get().onNewToken("token-2")
-        until { store.getFCMToken() == "token-2" && !FcmRepository.needFcmRegistration() }
+        eventually { store.getFCMToken() == "token-2" && !FcmRepository.needFcmRegistration() }
         assertEquals("token-2", backend.registrations().last()[0])
         assertTrue(backend.registrations().last()[1].contains("jwt-1"))
     }

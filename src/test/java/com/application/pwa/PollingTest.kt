@@ -69,16 +69,16 @@ class PollingTest {
         backend.setNotifications("""[{"id":7,"title":"B"},{"id":5,"title":"old"},{"id":6,"title":"A","message":"a"}]""")
         store.setPollingConfig(config)
         store.setLastNotifiedId(5)
-        until { store.getPollingConfigValue() == config && store.getLastNotifiedId() == 5L }
+        eventually { store.getPollingConfigValue() == config && store.getLastNotifiedId() == 5L }
 
         assertEquals(Result.success(), run())
         assertEquals(setOf("A", "B"), posted.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }.toSet())
-        until { store.getLastNotifiedId() == 7L }
+        eventually { store.getLastNotifiedId() == 7L }
         assertEquals(Result.success(), run())
         assertEquals(2, posted.allNotifications.size)
 
         store.setPollingConfig(config.copy(url = "http://127.0.0.1:1/"))
-        until { store.getPollingConfigValue()?.url == "http://127.0.0.1:1/" }
+        eventually { store.getPollingConfigValue()?.url == "http://127.0.0.1:1/" }
         assertEquals(Result.retry(), run())
     }
 }

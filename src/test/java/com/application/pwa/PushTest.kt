@@ -6,45 +6,29 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.os.bundleOf
-import backend.BackendServer
-import com.application.pwa.datastore.AppDataStore
 import com.application.pwa.repository.FcmRepository
 import com.application.pwa.service.FcmService
 import com.google.firebase.messaging.FirebaseMessaging
 import com.webengage.sdk.android.WebEngage
 import java.io.File
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Waits up to 5 s for check to hold (the DataStore writes asynchronously). */
-fun until(check: suspend () -> Boolean) = runBlocking { withTimeout(5_000) { while (!check()) delay(20) } }
-
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
-    private val backend = BackendServer()
-    private val store: AppDataStore get() = GlobalContext.get().get()
-
-    @Before
-    fun setUp() = runBlocking { store.saveHosts(null, backend.url()) }
-
     @After
     fun tearDown() {
-        backend.stop()
         stopKoin()
     }
 
@@ -74,7 +58,7 @@ class PushTest {
         deliver("title" to "T2", "message" to "M2", "bigText" to "long", "pushType" to "2")
         deliver("title" to "T3", "message" to "M3", "pushType" to "3", "image" to picture.toURI().toString())
         deliver("title" to "T4", "message" to "M4", "pushType" to "3", "image" to "http://127.0.0.1:1/none.png")
-        until { posted.allNotifications.size == 4 }
+        eventually { posted.allNotifications.size == 4 }
         val byTitle = posted.allNotifications.associateBy { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
         fun template(title: String) = byTitle.getValue(title).extras.getString(Notification.EXTRA_TEMPLATE)
 

@@ -12,6 +12,7 @@ import com.application.pwa.repository.AppRepository
 import com.application.pwa.repository.FcmRepository
 import data.DefaultLocationRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import location.LocationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,9 +78,10 @@ fun MainActivity.webView(): WebView {
     return find(window.decorView)!!
 }
 
-fun eventually(check: () -> Boolean) {
+/** Waits up to 5 s for check to hold, running the main looper meanwhile (the DataStore writes asynchronously). */
+fun eventually(check: suspend () -> Boolean) {
     val end = System.currentTimeMillis() + 5000
-    while (!check()) {
+    while (!runBlocking { check() }) {
         check(System.currentTimeMillis() < end) { "condition not met in time" }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
