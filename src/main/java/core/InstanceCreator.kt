@@ -46,14 +46,14 @@ class InstanceCreator(val selector: Int) : (Scope, ParametersHolder) -> Any {
                 10 -> CoroutineScope(SupervisorJob() + Dispatchers.IO)
                 11 -> DefaultLocationRepository(get())
                 12 -> GetLocationUseCase(get())
-                13, 16 -> RefreshLocationUseCase(get())
+                13 -> RefreshLocationUseCase(get())
                 14 -> UpdateLocationUseCase(get())
                 15 -> ClearLocationUseCase(get())
+                16 -> CurrentLocationStateHolder(get())
                 17 -> Gson()
                 18 -> get<NetworkClient>().apiService()
                 19 -> AppConfig(get())
                 20 -> NetworkClient(get(), get(), get())
-                21 -> CurrentLocationStateHolder(get())
                 else -> throw IllegalArgumentException("No definition $selector")
             }
         }

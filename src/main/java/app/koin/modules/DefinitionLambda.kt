@@ -164,8 +164,7 @@ class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
                 module.register(SingletonProvider(Definition(scopeQualifier, RefreshLocationUseCase::class, null, InstanceCreator(13), Kind.Singleton, secondaryTypes)))
                 module.register(SingletonProvider(Definition(scopeQualifier, UpdateLocationUseCase::class, null, InstanceCreator(14), Kind.Singleton, secondaryTypes)))
                 module.register(SingletonProvider(Definition(scopeQualifier, ClearLocationUseCase::class, null, InstanceCreator(15), Kind.Singleton, secondaryTypes)))
-                module.register(SingletonProvider(Definition(scopeQualifier, RefreshLocationUseCase::class, null, InstanceCreator(16), Kind.Singleton, secondaryTypes)))
-                module.register(SingletonProvider(Definition(scopeQualifier, CurrentLocationStateHolder::class, null, InstanceCreator(21), Kind.Singleton, secondaryTypes)))
+                module.register(SingletonProvider(Definition(scopeQualifier, CurrentLocationStateHolder::class, null, InstanceCreator(16), Kind.Singleton, secondaryTypes)))
                 return Unit
             }
             14 -> {

@@ -511,9 +511,11 @@ class MainActivity : ComponentActivity() {
             StatusBarEffect(this@MainActivity, viewModel.statusBarColorState.value)
         }
 
-        BackHandler(enabled = false) {
+        BackHandler(enabled = true) {
             if (webView.canGoBack())
                 webView.goBack()
+            else
+                finish()
         }
 
         LaunchedEffect(checkVersion) {
@@ -597,7 +599,7 @@ class MainActivity : ComponentActivity() {
 
         val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
-        } else false
+        } else true
         WebEngage.get().user().setDevicePushOptIn(hasPermission)
         if (hasPermission.not())
             lifecycleScope.launch {

@@ -5,6 +5,8 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
+import android.os.Looper
 import androidx.core.os.bundleOf
 import com.application.pwa.repository.FcmRepository
 import com.application.pwa.service.FcmService
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
@@ -42,6 +45,19 @@ class PushTest {
         assertEquals(setOf("news"), FcmRepository.unsubscribeFromTopics(setOf("news", "a b")))
         assertEquals(setOf("x.y"), messaging.topics - "all")
         assertEquals(emptySet<String>(), FcmRepository.subscribeToTopics(emptySet()))
+    }
+
+    @Test
+    fun belowAndroid13PushIsOptedInWithoutAsking() {
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        val activity = try {
+            Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, WebEngage.get().user().pushOptIn)
+        assertNull(shadowOf(activity).lastRequestedPermission)
     }
 
     @Test

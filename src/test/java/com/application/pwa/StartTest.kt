@@ -16,9 +16,11 @@ import kotlinx.coroutines.runBlocking
 import location.LocationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import provider.DefaultLocationProvider
 import repository.LocationRepository
+import usecase.CurrentLocationStateHolder
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -52,6 +55,15 @@ class StartTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://webapp.example/help?q=1")))
         compose.waitForIdle()
         assertEquals("https://webapp.example/help?q=1", shadowOf(webView).lastLoadedUrl)
+
+        // Back goes back in the page's history first, then closes the app.
+        shadowOf(webView).pushEntryToHistory("https://webapp.example/shop/items?id=2")
+        shadowOf(webView).pushEntryToHistory("https://webapp.example/help?q=1")
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, shadowOf(webView).goBackInvocations)
+        assertFalse(controller.get().isFinishing)
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(controller.get().isFinishing)
     }
 
     @Test
@@ -67,6 +79,7 @@ class StartTest {
         assertSame(koin.get<App>(), koin.get<App>())
         assertSame(koin.get<DefaultLocationProvider>(), koin.get<LocationProvider>())
         assertSame(koin.get<DefaultLocationRepository>(), koin.get<LocationRepository>())
+        assertSame(koin.get<LocationRepository>(), koin.get<CurrentLocationStateHolder>().repository)
         AppRepository.checkVersion()
     }
 }

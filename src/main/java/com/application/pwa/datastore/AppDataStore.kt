@@ -191,39 +191,20 @@ class AppDataStore(val dataStore: DataStore<Preferences>, val ioScope: Coroutine
     }
 
     /**
-     * Unlike getFCMToken, this parses the stored text as a JSON string; text that does not parse
-     * emits null instead of ending the flow.
+     * Emits the stored text as it is, the plain text that setFCMToken writes and getFCMToken reads.
      */
     val fcmToken: Flow<String?> = dataStore.data.map { preferences ->
-        preferences[Key.FCM_TOKEN]?.let { rawJson ->
-            try {
-                DataStoreSerializer.decodeFromString<String?>(rawJson)
-            } catch (e: SerializationException) {
-                null
-            }
-        }
+        preferences[Key.FCM_TOKEN]
     }
 
     /**
-     * The stored text is parsed as a JSON string, as in fcmToken; unparsable text emits null.
+     * The stored text as it is, as in fcmToken.
      */
     val jwtToken: Flow<String?> = dataStore.data.map { preferences ->
-        preferences[Key.JWT_TOKEN]?.let { rawJson ->
-            try {
-                DataStoreSerializer.decodeFromString<String?>(rawJson)
-            } catch (e: SerializationException) {
-                null
-            }
-        }
+        preferences[Key.JWT_TOKEN]
     }
 
     val registeredFCMTokenOnServer: Flow<String?> = dataStore.data.map { preferences ->
-        preferences[Key.REGISTERED_FCM_TOKEN_ON_SERVER]?.let { rawJson ->
-            try {
-                DataStoreSerializer.decodeFromString<String?>(rawJson)
-            } catch (e: SerializationException) {
-                null
-            }
-        }
+        preferences[Key.REGISTERED_FCM_TOKEN_ON_SERVER]
     }
 }

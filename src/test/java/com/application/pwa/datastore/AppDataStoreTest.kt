@@ -76,12 +76,10 @@ class AppDataStoreTest {
     }
 
     @Test
-    fun tokenFlowsDecodeJsonStringsAndUnparsableIsNull() {
+    fun tokenFlowsEmitWhatTheSettersStored() {
         val flows = suspend { listOf(store.fcmToken.first(), store.jwtToken.first(), store.registeredFCMTokenOnServer.first()) }
-        put(Key.FCM_TOKEN to "\"a\"", Key.JWT_TOKEN to "b", Key.REGISTERED_FCM_TOKEN_ON_SERVER to "\"r\"")
-        eventually(listOf("a", null, "r")) { flows() }
-        put(Key.FCM_TOKEN to "c", Key.JWT_TOKEN to "\"d\"", Key.REGISTERED_FCM_TOKEN_ON_SERVER to "{")
-        eventually(listOf(null, "d", null)) { flows() }
+        store.setFCMToken("f"); store.setJwtToken("j"); store.setRegisteredFCMTokenOnServer("r")
+        eventually(listOf("f", "j", "r")) { flows() }
     }
 
     @Test
