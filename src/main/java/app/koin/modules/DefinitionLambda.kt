@@ -3,7 +3,6 @@ package app.koin.modules
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.savedstate.serialization.serializers.SparseArraySerializer
-import androidx.work.impl.utils.PreferenceUtils
 
 import com.application.pwa.App
 import com.application.pwa.MainActivityViewModel
@@ -19,7 +18,7 @@ import creators.InstanceConstructor
 
 import data.DefaultLocationRepository
 
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import descriptor.LazyDescriptor
 
 import domain.ClearLocationUseCase
@@ -27,12 +26,12 @@ import domain.GetLocationUseCase
 import domain.RefreshLocationUseCase
 import domain.UpdateLocationUseCase
 
-import dsl.Module
+import org.koin.core.module.Module
 
-import instance.FactoryProvider
-import instance.SingletonProvider
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 
-import kotlinx.serialization.json.JsonElement as JsonValue
+import kotlinx.serialization.json.JsonElement
 
 import kotlin.reflect.KClass
 
@@ -50,11 +49,12 @@ import location.LocationProvider
 
 import org.koin.ext.getFullName
 
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 
 import provider.DefaultLocationProvider
 
-import qualifier.NamedQualifier
+import org.koin.core.qualifier.StringQualifier
 
 import registry.Scopes
 
@@ -98,18 +98,18 @@ class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
             }
             8 -> return Unit
             9 -> {
-                val builder = p1 as DescriptorBuilder
+                val builder = p1 as ClassSerialDescriptorBuilder
                 // Five elements in this fixed order, each behind a LazyDescriptor, so no supplier
                 // runs until that descriptor is first used.
                 builder.element("JsonPrimitive", LazyDescriptor { JsonPrimitive.serializer().descriptor })
                 builder.element("JsonNull", LazyDescriptor { JsonNull.serializer().descriptor })
-                builder.element("JsonLiteral", LazyDescriptor { JsonValue.serializer().descriptor.getElementDescriptor(2) })
+                builder.element("JsonLiteral", LazyDescriptor { JsonElement.serializer().descriptor.getElementDescriptor(2) })
                 builder.element("JsonObject", LazyDescriptor { JsonObject.serializer().descriptor })
                 builder.element("JsonArray", LazyDescriptor { JsonArray.serializer().descriptor })
                 return Unit
             }
             10 -> {
-                val (key, value) = p1 as Map.Entry<String, JsonValue>
+                val (key, value) = p1 as Map.Entry<String, JsonElement>
                 val builder = StringBuilder()
                 builder.append(JsonPrimitive(key))
                 return builder.append(':').append(value).toString()
@@ -121,16 +121,16 @@ class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
 
                 // All of these use the root scope qualifier and no secondary types; singletons are
                 // built once, factories on every request.
-                module.register(SingletonProvider(Definition(scopeQualifier, AppDataStore::class, null, InstanceCreator(4), Kind.Singleton, secondaryTypes)))
-                module.register(SingletonProvider(Definition(scopeQualifier, App::class, null, InstanceCreator(5), Kind.Singleton, secondaryTypes)))
-                module.register(FactoryProvider(Definition(scopeQualifier, MainActivityViewModel::class, null, InstanceCreator(6), Kind.Factory, secondaryTypes)))
-                module.register(FactoryProvider(Definition(scopeQualifier, HostConfigViewModel::class, null, InstanceCreator(7), Kind.Factory, secondaryTypes)))
-                module.register(SingletonProvider(Definition(scopeQualifier, DataStore::class, null, InstanceCreator(8), Kind.Singleton, secondaryTypes)))
-                module.register(SingletonProvider(Definition(scopeQualifier, SettingsRepository::class, null, InstanceCreator(9), Kind.Singleton, secondaryTypes)))
-                val ioScope = NamedQualifier("IOScope")
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, AppDataStore::class, null, InstanceCreator(4), Kind.Singleton, secondaryTypes)))
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, App::class, null, InstanceCreator(5), Kind.Singleton, secondaryTypes)))
+                module.register(FactoryInstanceFactory(BeanDefinition(scopeQualifier, MainActivityViewModel::class, null, InstanceCreator(6), Kind.Factory, secondaryTypes)))
+                module.register(FactoryInstanceFactory(BeanDefinition(scopeQualifier, HostConfigViewModel::class, null, InstanceCreator(7), Kind.Factory, secondaryTypes)))
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, DataStore::class, null, InstanceCreator(8), Kind.Singleton, secondaryTypes)))
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, SettingsRepository::class, null, InstanceCreator(9), Kind.Singleton, secondaryTypes)))
+                val ioScope = StringQualifier("IOScope")
                 // Bound under the "IOScope" qualifier, so a lookup of this type must name that
                 // qualifier.
-                module.register(SingletonProvider(Definition(scopeQualifier, CoroutineScope::class, ioScope, InstanceCreator(10), Kind.Singleton, secondaryTypes)))
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, CoroutineScope::class, ioScope, InstanceCreator(10), Kind.Singleton, secondaryTypes)))
                 return Unit
             }
             12 -> {
@@ -139,16 +139,14 @@ class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
             13 -> {
                 val module = p1 as Module
                 val secondaryTypes: List<KClass<*>> = emptyList()
-                // This module takes its scope qualifier from M3Root.of(), not from
-                // Scopes.rootQualifier like the others.
-                val scopeQualifier = M3Root.of()
+                val scopeQualifier = Scopes.rootQualifier
 
-                module.register(SingletonProvider(Definition(scopeQualifier, DefaultLocationRepository::class, null, InstanceCreator(11), Kind.Singleton, secondaryTypes)))
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, DefaultLocationRepository::class, null, InstanceCreator(11), Kind.Singleton, secondaryTypes)))
 
                 // Selector 14 adds LocationProvider as a secondary type, so this provider also
                 // resolves through that interface.
                 val providerOptions = DefinitionLambda(14)
-                val providerFactory = SingletonProvider(Definition(scopeQualifier, DefaultLocationProvider::class, null, InstanceConstructor(0), Kind.Singleton, secondaryTypes))
+                val providerFactory = SingleInstanceFactory(BeanDefinition(scopeQualifier, DefaultLocationProvider::class, null, InstanceConstructor(0), Kind.Singleton, secondaryTypes))
                 module.register(providerFactory)
                 // The options run on the provider after it has been registered with the module.
                 DefinitionOptions.applyOptions(KoinDefinition(module, providerFactory), providerOptions)
@@ -156,26 +154,26 @@ class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
                 val repositoryOptions = DefinitionLambda(15)
                 // DefaultLocationRepository is also registered above; this entry adds
                 // LocationRepository as a secondary type through selector 15.
-                val repositoryFactory = SingletonProvider(Definition(scopeQualifier, DefaultLocationRepository::class, null, InstanceConstructor(1), Kind.Singleton, secondaryTypes))
+                val repositoryFactory = SingleInstanceFactory(BeanDefinition(scopeQualifier, DefaultLocationRepository::class, null, InstanceConstructor(1), Kind.Singleton, secondaryTypes))
                 module.register(repositoryFactory)
                 DefinitionOptions.applyOptions(KoinDefinition(module, repositoryFactory), repositoryOptions)
 
-                module.register(SingletonProvider(Definition(scopeQualifier, GetLocationUseCase::class, null, InstanceCreator(12), Kind.Singleton, secondaryTypes)))
-                module.register(SingletonProvider(Definition(scopeQualifier, RefreshLocationUseCase::class, null, InstanceCreator(13), Kind.Singleton, secondaryTypes)))
-                module.register(SingletonProvider(Definition(scopeQualifier, UpdateLocationUseCase::class, null, InstanceCreator(14), Kind.Singleton, secondaryTypes)))
-                module.register(SingletonProvider(Definition(scopeQualifier, ClearLocationUseCase::class, null, InstanceCreator(15), Kind.Singleton, secondaryTypes)))
-                module.register(SingletonProvider(Definition(scopeQualifier, CurrentLocationStateHolder::class, null, InstanceCreator(16), Kind.Singleton, secondaryTypes)))
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, GetLocationUseCase::class, null, InstanceCreator(12), Kind.Singleton, secondaryTypes)))
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, RefreshLocationUseCase::class, null, InstanceCreator(13), Kind.Singleton, secondaryTypes)))
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, UpdateLocationUseCase::class, null, InstanceCreator(14), Kind.Singleton, secondaryTypes)))
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, ClearLocationUseCase::class, null, InstanceCreator(15), Kind.Singleton, secondaryTypes)))
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, CurrentLocationStateHolder::class, null, InstanceCreator(16), Kind.Singleton, secondaryTypes)))
                 return Unit
             }
             14 -> {
-                val definition = p1 as Definition
+                val definition = p1 as BeanDefinition<*>
                 // The list is replaced with a copy plus one type; an empty list becomes a list
                 // holding only LocationProvider::class.
                 definition.secondaryTypes = definition.secondaryTypes + LocationProvider::class
                 return Unit
             }
             15 -> {
-                val definition = p1 as Definition
+                val definition = p1 as BeanDefinition<*>
                 definition.secondaryTypes = definition.secondaryTypes + LocationRepository::class
                 return Unit
             }
@@ -186,10 +184,10 @@ class DefinitionLambda(val selector: Int) : (Any?) -> Any? {
 
                 // These two are factories and give a new instance per request; AppConfig and
                 // NetworkClient are shared singletons.
-                module.register(FactoryProvider(Definition(scopeQualifier, com.google.gson.Gson::class, null, InstanceCreator(17), Kind.Factory, secondaryTypes)))
-                module.register(FactoryProvider(Definition(scopeQualifier, ApiService::class, null, InstanceCreator(18), Kind.Factory, secondaryTypes)))
-                module.register(SingletonProvider(Definition(scopeQualifier, AppConfig::class, null, InstanceCreator(19), Kind.Singleton, secondaryTypes)))
-                module.register(SingletonProvider(Definition(scopeQualifier, NetworkClient::class, null, InstanceCreator(20), Kind.Singleton, secondaryTypes)))
+                module.register(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.google.gson.Gson::class, null, InstanceCreator(17), Kind.Factory, secondaryTypes)))
+                module.register(FactoryInstanceFactory(BeanDefinition(scopeQualifier, ApiService::class, null, InstanceCreator(18), Kind.Factory, secondaryTypes)))
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, AppConfig::class, null, InstanceCreator(19), Kind.Singleton, secondaryTypes)))
+                module.register(SingleInstanceFactory(BeanDefinition(scopeQualifier, NetworkClient::class, null, InstanceCreator(20), Kind.Singleton, secondaryTypes)))
                 return Unit
             }
         }

@@ -1,3 +1,0 @@
-package dsl
-
-typealias Module = org.koin.core.module.Module
