@@ -104,7 +104,7 @@ import domain.RefreshLocationUseCase
 class MainActivity : ComponentActivity() {
     var fileUploadCallback: ValueCallback<Array<Uri>?>? = null
     private val viewModel: MainActivityViewModel by inject()
-    val locationSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FileChooserResultCallback(this))
+    val fileChooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FileChooserResultCallback(this))
     private lateinit var locationResolutionHandler: LocationResolutionHandler
     private val appConfig: AppConfig by inject()
     private val versionCheckUseCase: CheckVersionUseCase by inject()

@@ -49,7 +49,7 @@ class WebViewCallback(val context: Context, val webView: WebView, val selector: 
                 webView.webChromeClient = object : WebChromeClient() {
                     override fun onShowFileChooser(view: WebView?, filePathCallback: ValueCallback<Array<Uri>?>?, params: FileChooserParams): Boolean {
                         activity.fileUploadCallback = filePathCallback
-                        activity.locationSettingsLauncher.launch(params.createIntent())
+                        activity.fileChooserLauncher.launch(params.createIntent())
                         return true
                     }
                 }

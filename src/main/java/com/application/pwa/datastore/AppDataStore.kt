@@ -114,13 +114,13 @@ class AppDataStore(val dataStore: DataStore<Preferences>, val ioScope: Coroutine
      * Returns at once and the write runs later on ioScope, so a read straight after may still see
      * the old value. Null removes the key.
      */
-    fun setFCMToken(jwtToken: String?) {
+    fun setFCMToken(fcmToken: String?) {
         ioScope.launch {
             dataStore.edit {
-                if (jwtToken == null) {
+                if (fcmToken == null) {
                     it.remove(Key.FCM_TOKEN)
                 } else {
-                    it[Key.FCM_TOKEN] = jwtToken
+                    it[Key.FCM_TOKEN] = fcmToken
                 }
             }
         }

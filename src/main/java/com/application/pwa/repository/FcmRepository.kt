@@ -103,15 +103,15 @@ object FcmRepository : CoroutineScope {
     func: suspend () -> Unit
   ): Boolean {
     // Every exception is swallowed, so the caller sees only false once all attempts have failed.
-    var atpt = 0
+    var attempt = 0
     do {
       try {
         func()
         return true
       } catch (e: Exception) {
       }
-      atpt++
-    } while (atpt <= retryAttempts)
+      attempt++
+    } while (attempt <= retryAttempts)
     return false
   }
 
@@ -138,9 +138,9 @@ object FcmRepository : CoroutineScope {
 
     val subscribedTopics = ArrayList<String>()
 
-    for (tp in topics) {
-      if (subscribeToTopic(topic = tp)) {
-        subscribedTopics.add(tp)
+    for (topic in topics) {
+      if (subscribeToTopic(topic = topic)) {
+        subscribedTopics.add(topic)
       }
     }
     return subscribedTopics.toSet()
@@ -159,9 +159,9 @@ object FcmRepository : CoroutineScope {
 
     val unsubscribedTopics = ArrayList<String>()
 
-    for (tp in topics) {
-      if (unsubscribeFromTopic(topic = tp)) {
-        unsubscribedTopics.add(tp)
+    for (topic in topics) {
+      if (unsubscribeFromTopic(topic = topic)) {
+        unsubscribedTopics.add(topic)
       }
     }
     return unsubscribedTopics.toSet()

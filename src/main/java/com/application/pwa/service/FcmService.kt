@@ -17,28 +17,28 @@ class FcmService: FirebaseMessagingService() {
     private val appDataStore by lazy { GlobalContext.get().get<AppDataStore>() }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val ss = remoteMessage.data
-        if (ss.isNotEmpty()) {
+        val data = remoteMessage.data
+        if (data.isNotEmpty()) {
             // WebEngage payloads go only to its SDK and never become app notifications.
-            if (ss.containsKey("source") && "webengage" == ss["source"]) {
-                WebEngage.get().receive(ss)
+            if (data.containsKey("source") && "webengage" == data["source"]) {
+                WebEngage.get().receive(data)
                 return
             }
             try {
                 with(AppNotification()) {
-                    title = ss["title"]
-                    message = ss["message"]
-                    bigText = ss["bigText"]
+                    title = data["title"]
+                    message = data["message"]
+                    bigText = data["bigText"]
                     // Non-numeric values become null instead of throwing.
-                    pushType = ss["pushType"]?.toIntOrNull()
-                    link = ss["link"]
-                    image = ss["image"]
-                    versionCode = ss["versionCode"]?.toIntOrNull()
+                    pushType = data["pushType"]?.toIntOrNull()
+                    link = data["link"]
+                    image = data["image"]
+                    versionCode = data["versionCode"]?.toIntOrNull()
                     // "true" gives true, "false" gives false; a missing or other value leaves
                     // silent null.
-                    silent = ss["isSilent"]?.takeIf { it == "true" }
+                    silent = data["isSilent"]?.takeIf { it == "true" }
                         ?.let { true }
-                        ?: ss["isSilent"]?.takeIf { it == "false" } ?.let { false }
+                        ?: data["isSilent"]?.takeIf { it == "false" } ?.let { false }
                     AppNotification.send(
                         app,
                         this
