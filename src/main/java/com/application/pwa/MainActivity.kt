@@ -245,7 +245,6 @@ class MainActivity : ComponentActivity() {
 
         @JavascriptInterface
         fun downloadPic(imgUrl: String) {
-            val context = activity
             try {
                 val request = DownloadManager.Request(imgUrl.toUri()).apply {
                     setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
@@ -259,20 +258,19 @@ class MainActivity : ComponentActivity() {
                         )
                     }
                 }
-                val downloadManager = context.getSystemService<DownloadManager>()
+                val downloadManager = activity.getSystemService<DownloadManager>()
                 downloadManager?.enqueue(request)
             } catch (e: Exception) {
-                android.widget.Toast.makeText(context, "Download failed: ${e.message}", android.widget.Toast.LENGTH_LONG).show()
+                android.widget.Toast.makeText(activity, "Download failed: ${e.message}", android.widget.Toast.LENGTH_LONG).show()
             }
         }
 
         @JavascriptInterface
         fun getClipboard(): String {
-            val context = activity
-            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
             val clipData = clipboard?.primaryClip
             val item = clipboard?.primaryClip?.getItemAt(clipData?.let { it.itemCount - 1 } ?: 0)
-            return item?.coerceToText(context)?.toString() ?: ""
+            return item?.coerceToText(activity)?.toString() ?: ""
         }
         @JavascriptInterface
         fun getFireBaseToken(): String? {
@@ -284,8 +282,7 @@ class MainActivity : ComponentActivity() {
 
         @JavascriptInterface
         fun setClipboard(text: String, label: String?) {
-            val context = activity
-            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
+            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
             val clip = ClipData.newPlainText(label ?: "Application", text)
             clipboard.setPrimaryClip(clip)
         }
@@ -347,11 +344,10 @@ class MainActivity : ComponentActivity() {
 
         @JavascriptInterface
         fun navigateToPermissionSetting() {
-            val context = activity
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                data = Uri.fromParts("package", context.packageName, null)
+                data = Uri.fromParts("package", activity.packageName, null)
             }
-            context.startActivity(intent)
+            activity.startActivity(intent)
         }
 
         @JavascriptInterface
@@ -531,7 +527,7 @@ class MainActivity : ComponentActivity() {
                             PollingScheduler.schedule(this@MainActivity, remoteConfig)
                         } else {
                             WorkManager.getInstance(this@MainActivity)
-                                .cancelUniqueWork("background_polling")
+                                .cancelUniqueWork(PollingScheduler.WORK_NAME)
                         }
                     }
                     if (modalInfo.type == "Info" || modalInfo.type == "Force")
@@ -652,7 +648,7 @@ class MainActivity : ComponentActivity() {
     suspend fun getLocation() : String{
         Log.d(LOCATION_TAG, "start")
         Log.d(LOCATION_TAG, "getting permission")
-        val result = permissionHandler.invoke("ACCESS_FINE_LOCATION")
+        val result = permissionHandler("ACCESS_FINE_LOCATION")
         Log.d(LOCATION_TAG, "enable location")
         if (result)
             enableLocation()
@@ -666,7 +662,7 @@ class MainActivity : ComponentActivity() {
             else -> {
                 val result = getLocationUseCase()
                 if (result is LocationSuccess
-                    && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION).equals(PackageManager.PERMISSION_GRANTED)
+                    && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 ) {
                     delay(300)
                     Log.d(LOCATION_TAG, "location is null try again")
